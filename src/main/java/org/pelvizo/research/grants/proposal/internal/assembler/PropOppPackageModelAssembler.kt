@@ -32,7 +32,7 @@ class PropOppPackageModelAssembler : RepresentationModelAssemblerSupport<PropOpp
     }
 
     /**
-     * The model's link field points at the owning opportunity, found by entity.opportunityId, not
+     * The model's opportunity field points at the owning opportunity, found by entity.opportunityId, not
      * at this package. methodOn only records the call to build the URL; the controller method is
      * never run.
      */
@@ -48,7 +48,7 @@ class PropOppPackageModelAssembler : RepresentationModelAssemblerSupport<PropOpp
             schemaUrl = entity.schemaUrl,
             instructionsUrl = entity.instructionsUrl,
             linked = entity.linked,
-            link = linkTo(methodOn(PropOpportunityController::class.java).getPropOpportunityById(entity.opportunityId)).withSelfRel(),
+            opportunity = linkTo(methodOn(PropOpportunityController::class.java).getPropOpportunityById(entity.opportunityId)).withSelfRel(),
             assistanceListings = mapAssistanceListings(entity),
             forms = mapForms(entity),
             submissionOptions = mapSubmissionOptions(entity)
@@ -65,7 +65,7 @@ class PropOppPackageModelAssembler : RepresentationModelAssemblerSupport<PropOpp
                 id = it.id,
                 alNumber = it.alNumber,
                 title = it.title,
-                link = linkTo(methodOn(PropOppPackageController::class.java).getPropOppPackageById(entity.id)).withSelfRel()
+                opportunityPackage = linkTo(methodOn(PropOppPackageController::class.java).getPropOppPackageById(entity.id)).withSelfRel()
             )
         }
     }
@@ -80,7 +80,7 @@ class PropOppPackageModelAssembler : RepresentationModelAssemblerSupport<PropOpp
                 name = it.name,
                 version = it.version,
                 mandatory = it.mandatory,
-                link = linkTo(methodOn(PropOppPackageController::class.java).getPropOppPackageById(entity.id)).withSelfRel()
+                opportunityPackage = linkTo(methodOn(PropOppPackageController::class.java).getPropOppPackageById(entity.id)).withSelfRel()
             )
         }
     }
@@ -110,7 +110,7 @@ class PropOppPackageModelAssembler : RepresentationModelAssemblerSupport<PropOpp
                         active = submissionType.active
                     )
                 },
-                link = linkTo(methodOn(PropOppPackageController::class.java).getPropOppPackageById(entity.id)).withSelfRel()
+                opportunityPackage = linkTo(methodOn(PropOppPackageController::class.java).getPropOppPackageById(entity.id)).withSelfRel()
             )
         }
     }

@@ -23,7 +23,7 @@ class PropOpportunityModelAssembler : RepresentationModelAssemblerSupport<PropOp
     }
 
     /**
-     * link points at the parent proposal by entity.proposalId. packages holds one link per
+     * proposal points at the parent proposal by entity.proposalId. packages holds one link per
      * package, in collection order, instead of embedded package bodies.
      */
     override fun instantiateModel(entity: PropOpportunity): PropOpportunityModel {
@@ -31,7 +31,7 @@ class PropOpportunityModelAssembler : RepresentationModelAssemblerSupport<PropOp
             id = entity.id,
             opportunityNumber = entity.opportunityNumber,
             opportunityTitle = entity.opportunityTitle,
-            link = linkTo(methodOn(ProposalController::class.java).getProposalById(entity.proposalId)).withSelfRel(),
+            proposal = linkTo(methodOn(ProposalController::class.java).getProposalById(entity.proposalId)).withSelfRel(),
             packages = entity.packages.map { packageEntity ->
                 linkTo(methodOn(PropOppPackageController::class.java).getPropOppPackageById(packageEntity.id)).withSelfRel()
             }
